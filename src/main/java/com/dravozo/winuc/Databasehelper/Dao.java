@@ -104,52 +104,37 @@ public class Dao extends SQLiteOpenHelper {
     }
 
     /**
-     * Reads every row of the table as {question, option1..option4, answer number}.
+     * Builds a question of one kind from a row.
      */
-    private List<String[]> readTable(String table) {
-        List<String[]> rows = new ArrayList<>();
+    private interface QuestionReader<T> {
+        T read(String question, String option1, String option2, String option3, String option4, int answerNr);
+    }
+
+    private <T> List<T> readTable(String table, QuestionReader<T> reader) {
+        List<T> questions = new ArrayList<>();
         try (Cursor cursor = getReadableDatabase().rawQuery("SELECT question, option1, option2, option3,"
                 + " option4, answer_nr FROM " + table + " ORDER BY id", null)) {
             while (cursor.moveToNext()) {
-                String[] row = new String[6];
-                for (int i = 0; i < row.length; i++) {
-                    row[i] = cursor.getString(i);
-                }
-                rows.add(row);
+                questions.add(reader.read(cursor.getString(0), cursor.getString(1), cursor.getString(2),
+                        cursor.getString(3), cursor.getString(4), cursor.getInt(5)));
             }
         }
-        return rows;
+        return questions;
     }
 
     public List<AdditionQuestionModel> getAllAdditionQuestion() {
-        List<AdditionQuestionModel> questions = new ArrayList<>();
-        for (String[] row : readTable(TABLE_ADDITION)) {
-            questions.add(new AdditionQuestionModel(row[0], row[1], row[2], row[3], row[4], Integer.parseInt(row[5])));
-        }
-        return questions;
+        return readTable(TABLE_ADDITION, AdditionQuestionModel::new);
     }
 
     public List<SubtractionQuestionModel> getAllSubtractionQuestion() {
-        List<SubtractionQuestionModel> questions = new ArrayList<>();
-        for (String[] row : readTable(TABLE_SUBTRACTION)) {
-            questions.add(new SubtractionQuestionModel(row[0], row[1], row[2], row[3], row[4], Integer.parseInt(row[5])));
-        }
-        return questions;
+        return readTable(TABLE_SUBTRACTION, SubtractionQuestionModel::new);
     }
 
     public List<MultiplyQuestionModel> getAllMultiplyQuestion() {
-        List<MultiplyQuestionModel> questions = new ArrayList<>();
-        for (String[] row : readTable(TABLE_MULTIPLY)) {
-            questions.add(new MultiplyQuestionModel(row[0], row[1], row[2], row[3], row[4], Integer.parseInt(row[5])));
-        }
-        return questions;
+        return readTable(TABLE_MULTIPLY, MultiplyQuestionModel::new);
     }
 
     public List<DivideQuestionModel> getAllDivideQuestion() {
-        List<DivideQuestionModel> questions = new ArrayList<>();
-        for (String[] row : readTable(TABLE_DIVIDE)) {
-            questions.add(new DivideQuestionModel(row[0], row[1], row[2], row[3], row[4], Integer.parseInt(row[5])));
-        }
-        return questions;
+        return readTable(TABLE_DIVIDE, DivideQuestionModel::new);
     }
 }
