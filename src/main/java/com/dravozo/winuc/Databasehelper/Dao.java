@@ -112,8 +112,10 @@ public class Dao extends SQLiteOpenHelper {
 
     private <T> List<T> readTable(String table, QuestionReader<T> reader) {
         List<T> questions = new ArrayList<>();
-        try (Cursor cursor = getReadableDatabase().rawQuery("SELECT question, option1, option2, option3,"
-                + " option4, answer_nr FROM " + table + " ORDER BY id", null)) {
+        // Each screen reads once, so the database closes after the read.
+        try (SQLiteDatabase db = getReadableDatabase();
+             Cursor cursor = db.rawQuery("SELECT question, option1, option2, option3, option4, answer_nr"
+                     + " FROM " + table + " ORDER BY id", null)) {
             while (cursor.moveToNext()) {
                 questions.add(reader.read(cursor.getString(0), cursor.getString(1), cursor.getString(2),
                         cursor.getString(3), cursor.getString(4), cursor.getInt(5)));
