@@ -8,13 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Base of the generated binding classes: finds a layout's views by id and keeps the root.
+ * Base of the generated binding classes: finds a layout's views by id.
  */
 public abstract class ViewDataBinding {
-    private final View mRoot;
-
+    /**
+     * The app reads its views through the subclass fields, so nothing else is kept.
+     */
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mRoot = root;
     }
 
     public abstract void invalidateAll();
