@@ -29,6 +29,7 @@ public class WheelView extends View {
     private final List<WheelItem> wheelItems = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF bounds = new RectF();
+    private final RectF bitmapBounds = new RectF();
     private final Path pointer = new Path();
     private OnRotationListener onRotationListener;
 
@@ -104,7 +105,8 @@ public class WheelView extends View {
             float y = cy + (float) Math.sin(middle) * radius * 0.65f;
             if (item.bitmap != null) {
                 float half = radius * 0.15f;
-                canvas.drawBitmap(item.bitmap, null, new RectF(x - half, y - half, x + half, y + half), null);
+                bitmapBounds.set(x - half, y - half, x + half, y + half);
+                canvas.drawBitmap(item.bitmap, null, bitmapBounds, null);
             } else {
                 paint.setColor(Color.WHITE);
                 canvas.drawText(item.text, x, y - (paint.descent() + paint.ascent()) / 2, paint);
