@@ -16,4 +16,10 @@ public class AdView extends View implements Ad {
 
     public void loadAd() {
     }
+
+    /**
+     * Nothing was loaded, so nothing is held to release.
+     */
+    public void destroy() {
+    }
 }

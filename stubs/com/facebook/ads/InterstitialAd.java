@@ -22,4 +22,10 @@ public class InterstitialAd implements Ad {
     public boolean show() {
         return false;
     }
+
+    /**
+     * Nothing was loaded, so nothing is held to release.
+     */
+    public void destroy() {
+    }
 }

@@ -25,6 +25,12 @@ public class NativeAd implements Ad {
     public void unregisterView() {
     }
 
+    /**
+     * Nothing was loaded, so nothing is held to release.
+     */
+    public void destroy() {
+    }
+
     public void registerViewForInteraction(View view, MediaView mediaView, MediaView iconView, List<View> clickableViews) {
     }
 

@@ -91,6 +91,7 @@ public class AdditionQuizActivity extends AppCompatActivity {
                 if (binding.rbGroup.getCheckedRadioButtonId() == -1) {
                     Toast.makeText(this, "Please select an answer.", Toast.LENGTH_SHORT).show();
                 }else{
+                    checkAnswer();
                     showNextQuestion();
                 }
             }else{
@@ -104,6 +105,12 @@ public class AdditionQuizActivity extends AppCompatActivity {
                finish();
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 
     //This function shows the next question
@@ -126,7 +133,7 @@ public class AdditionQuizActivity extends AppCompatActivity {
             // Incremented before the label so the label reads from 1, e.g. the first of 10 shows
             // "Question: 1/10".
             qustionCounter++;
-            checkAnswer();
+            showSolution();
             binding.totalfinalquestion.setText("Question: "+qustionCounter+"/"+questionCounTotal);
             answered = false;
             // Clears the selection so the next click must pick again.
@@ -156,8 +163,10 @@ public class AdditionQuizActivity extends AppCompatActivity {
             sessionConfig.setRewards((int)score+updatePoints);
             //update points
             HomeActivity.rewardText.setText(String.valueOf(sessionConfig.getRewards()));
-            // Outside taps do not close the dialog; CollectCoinBtn ends the activity.
+            // Outside taps do not close the dialog; CollectCoinBtn or the back key ends the
+            // activity.
             alertDialog.setCanceledOnTouchOutside(false);
+            alertDialog.setOnCancelListener(dialog -> finishQuiz());
             alertDialog.show();
             //set the timestamp
             sessionConfig.setAddQuizStamp(String.valueOf(Calendar.getInstance().getTimeInMillis()));
@@ -186,7 +195,6 @@ public class AdditionQuizActivity extends AppCompatActivity {
             binding.ScoreValue.setText("Score: "+String.valueOf(score));
             Log.e("score",""+score);
         }else {
-            score = score + 0.5;
             binding.ScoreValue.setText("Score: "+String.valueOf(score));
         }
 

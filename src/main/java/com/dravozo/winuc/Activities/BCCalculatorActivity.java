@@ -153,4 +153,11 @@ public class BCCalculatorActivity extends AppCompatActivity {
                                 .build());
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

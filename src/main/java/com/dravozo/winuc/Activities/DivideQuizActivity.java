@@ -88,6 +88,7 @@ public class DivideQuizActivity extends AppCompatActivity {
                 if (binding.rbGroup.getCheckedRadioButtonId() == -1) {
                     Toast.makeText(this, "Please select an answer.", Toast.LENGTH_SHORT).show();
                 }else{
+                    checkAnswer();
                     showNextQuestion();
                 }
             }else{
@@ -100,6 +101,12 @@ public class DivideQuizActivity extends AppCompatActivity {
               onBackPressed();
               finish()
         ;});
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 
     //This function shows the next question
@@ -122,7 +129,7 @@ public class DivideQuizActivity extends AppCompatActivity {
             // Incremented before the label, so it reads from 1, e.g. "Question: 1/8" for the first
             // of eight.
             qustionCounter++;
-            checkAnswer();
+            showSolution();
             binding.totalfinalquestion.setText("Question: "+qustionCounter+"/"+questionCounTotal);
             answered = false;
             // Resets the selection so the next question starts unchecked.
@@ -152,8 +159,10 @@ public class DivideQuizActivity extends AppCompatActivity {
             sessionConfig.setRewards((int)score+updatePoints);
             //update points
             HomeActivity.rewardText.setText(String.valueOf(sessionConfig.getRewards()));
-            // Outside touches do not dismiss the dialog; CollectCoinBtn closes the activity.
+            // Outside touches do not dismiss the dialog; CollectCoinBtn or the back key closes the
+            // activity.
             alertDialog.setCanceledOnTouchOutside(false);
+            alertDialog.setOnCancelListener(dialog -> finishQuiz());
             alertDialog.show();
             //set the timestamp
             sessionConfig.setDivideQuizStamp(String.valueOf(Calendar.getInstance().getTimeInMillis()));
@@ -185,7 +194,6 @@ public class DivideQuizActivity extends AppCompatActivity {
             binding.ScoreValue.setText("Score: "+String.valueOf(score));
             Log.e("score",""+score);
         }else {
-            score = score + 0.5;
             binding.ScoreValue.setText("Score: "+String.valueOf(score));
         }
         showSolution();

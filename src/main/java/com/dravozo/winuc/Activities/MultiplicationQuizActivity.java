@@ -82,6 +82,7 @@ public class MultiplicationQuizActivity extends AppCompatActivity {
                     Toast.makeText(MultiplicationQuizActivity.this, "Please select an answer.", Toast.LENGTH_SHORT).show();
 
                 } else {
+                    checkAnswer();
                     showNextQuestion();
                 }
             } else {
@@ -89,6 +90,12 @@ public class MultiplicationQuizActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 
     /**
@@ -111,7 +118,7 @@ public class MultiplicationQuizActivity extends AppCompatActivity {
             // Incremented before the label is set, so the label is 1-based: index 0 shows
             // "Question: 1/10" when there are 10 questions.
             qustionCounter++;
-            checkAnswer();
+            showSolution();
             binding.totalfinalquestion.setText("Question: " + qustionCounter + "/" + questionCounTotal);
             answered = false;
             // Clearing the selection makes the Next handler see -1 again, so each question needs a
@@ -139,8 +146,10 @@ public class MultiplicationQuizActivity extends AppCompatActivity {
             HomeActivity.rewardText.setText(String.valueOf(sessionConfig.getRewards()));
 
 
-            // An outside tap cannot dismiss the dialog; its button is what closes the activity.
+            // An outside tap cannot dismiss the dialog; its button or the back key closes the
+            // activity.
             alertDialog.setCanceledOnTouchOutside(false);
+            alertDialog.setOnCancelListener(dialog -> finishQuiz());
             alertDialog.show();
             sessionConfig.setMultiplyQuizStamp(String.valueOf(Calendar.getInstance().getTimeInMillis()));
             HomeActivity.multiplyQuizText.setText("After 15 minutes");
@@ -166,7 +175,6 @@ public class MultiplicationQuizActivity extends AppCompatActivity {
             binding.ScoreValue.setText("Score: " + score);
             Log.e("score", score + "");
         } else {
-            score = score + 0.5;
             binding.ScoreValue.setText("Score: " + score);
         }
         showSolution();

@@ -116,6 +116,13 @@ public class SpinnerActivity extends AppCompatActivity  {
         loadNativeAd();
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        nativeAd.destroy();
+        super.onDestroy();
+    }
+
     private void startSpinner() {
         // nextInt(3) yields 0 to 2, so only the first three entries of each position array are
         // used.

@@ -45,7 +45,8 @@ public class SplashActivity extends AppCompatActivity {
                         e.printStackTrace();
                     }
                 }
-                if (progressStatus == 100) {
+                // Leaving the splash screen with back finishes it, and then home is not opened.
+                if (progressStatus == 100 && !isFinishing()) {
                     Intent intent = new Intent(SplashActivity.this, HomeActivity.class);
                     startActivity(intent);
                     finish();

@@ -73,6 +73,7 @@ public class SubtractionQuizActivity extends AppCompatActivity {
                 }
 
                 else {
+                    checkAnswer();
                     showNextQuestion();
                 }
             }
@@ -87,6 +88,12 @@ public class SubtractionQuizActivity extends AppCompatActivity {
             finish();
 
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 
     /**
@@ -108,7 +115,7 @@ public class SubtractionQuizActivity extends AppCompatActivity {
 
             // Incremented before the label, so index 0 reads "Question: 1/N".
             qustionCounter++;
-            checkAnswer();
+            showSolution();
             binding.totalfinalquestion.setText("Question: " + qustionCounter + "/" + questionCounTotal);
             answered = false;
             // Resetting the selection to -1 makes the Next handler ask for a new choice.
@@ -130,8 +137,10 @@ public class SubtractionQuizActivity extends AppCompatActivity {
             int totalAmount = (int) score+Rewards;
             sessionConfig.setRewards(totalAmount);
             HomeActivity.rewardText.setText(String.valueOf(sessionConfig.getRewards()));
-            // Outside taps cannot dismiss the dialog; its button finishes the activity.
+            // Outside taps cannot dismiss the dialog; its button or the back key finishes the
+            // activity.
             alertDialog.setCanceledOnTouchOutside(false);
+            alertDialog.setOnCancelListener(dialog -> finishQuiz());
             alertDialog.show();
             sessionConfig.setSubQuizStamp(String.valueOf(Calendar.getInstance().getTimeInMillis()));
             HomeActivity.subQuizText.setText("After 15 minutes");
@@ -162,7 +171,6 @@ public class SubtractionQuizActivity extends AppCompatActivity {
             Log.e("score",score+"");
         }
         else {
-            score = score +0.5;
             binding.ScoreValue.setText("Score: "+score);
 
         }

@@ -49,8 +49,8 @@ public class WithdrawActivity extends AppCompatActivity {
 
         adView.loadAd();
 
-        // The button state is set once, from the balance at creation. Below 600 points the button
-        // is disabled.
+        // The button state is set from the balance at creation, and again after each claim. Below
+        // 600 points the button is disabled.
         if (rewards < 600)
         {
             binding.CollectUCBtn.setEnabled(false);
@@ -75,7 +75,15 @@ public class WithdrawActivity extends AppCompatActivity {
 
             if (!ClaimReward.equals(""))
             {
-                value = Integer.parseInt(ClaimReward);
+                try
+                {
+                    value = Integer.parseInt(ClaimReward);
+                }
+                catch (NumberFormatException e)
+                {
+                    // Too many digits for an int: more than any balance holds.
+                    value = Integer.MAX_VALUE;
+                }
             }
 
             if (ClaimReward.equals(""))
@@ -90,9 +98,10 @@ public class WithdrawActivity extends AppCompatActivity {
             {
                 Toast.makeText(this, "Please enter character ID", Toast.LENGTH_SHORT).show();
             }
-            else if (value < 0)
+            else if (value <= 0)
             {
-                // A negative claim is refused, because subtracting it would raise the balance.
+                // A claim of zero claims nothing, and subtracting a negative one would raise the
+                // balance.
                 Toast.makeText(this, "Please enter valid claim points", Toast.LENGTH_SHORT).show();
             }
             else if (value > sessionConfig.getRewards())
@@ -124,6 +133,11 @@ public class WithdrawActivity extends AppCompatActivity {
                 binding.UserNameEt.setText("");
                 binding.CharacterIDEt.setText("");
                 binding.RewardsText.setText(String.valueOf(sessionConfig.getRewards()));
+                if (sessionConfig.getRewards() < 600)
+                {
+                    binding.CollectUCBtn.setEnabled(false);
+                    binding.CollectUCBtn.setText("Not Enough Diamond Points");
+                }
             }
 
         });
@@ -132,5 +146,11 @@ public class WithdrawActivity extends AppCompatActivity {
             onBackPressed();
             finish();
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }

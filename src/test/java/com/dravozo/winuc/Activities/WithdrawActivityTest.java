@@ -39,6 +39,9 @@ public class WithdrawActivityTest {
 
         assertEquals(550, sessionConfig.getRewards());
         assertEquals("550", withdraw.binding.RewardsText.getText().toString());
+        // 550 is below the 600 that a claim needs.
+        assertFalse(withdraw.binding.CollectUCBtn.isEnabled());
+        assertEquals("Not Enough Diamond Points", withdraw.binding.CollectUCBtn.getText().toString());
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView title = dialog.findViewById(androidx.appcompat.R.id.alertTitle);
         assertEquals("Claim Reward", title.getText().toString());
