@@ -6,4 +6,9 @@ package com.facebook.ads;
  * Any ad: a banner, an interstitial or a native ad.
  */
 public interface Ad {
+    /**
+     * No ad ever loads here, so nothing is held to release.
+     */
+    default void destroy() {
+    }
 }

@@ -16,10 +16,4 @@ public class AdView extends View implements Ad {
 
     public void loadAd() {
     }
-
-    /**
-     * Nothing was loaded, so nothing is held to release.
-     */
-    public void destroy() {
-    }
 }

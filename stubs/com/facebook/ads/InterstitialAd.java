@@ -22,10 +22,4 @@ public class InterstitialAd implements Ad {
     public boolean show() {
         return false;
     }
-
-    /**
-     * Nothing was loaded, so nothing is held to release.
-     */
-    public void destroy() {
-    }
 }

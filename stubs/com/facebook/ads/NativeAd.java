@@ -25,12 +25,6 @@ public class NativeAd implements Ad {
     public void unregisterView() {
     }
 
-    /**
-     * Nothing was loaded, so nothing is held to release.
-     */
-    public void destroy() {
-    }
-
     public void registerViewForInteraction(View view, MediaView mediaView, MediaView iconView, List<View> clickableViews) {
     }
 
