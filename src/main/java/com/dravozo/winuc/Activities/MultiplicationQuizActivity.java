@@ -130,8 +130,8 @@ public class MultiplicationQuizActivity extends AppCompatActivity {
             AlertDialog.Builder builder = new AlertDialog.Builder(MultiplicationQuizActivity.this);
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = inflater.inflate(R.layout.dialog_woncoins, null);
-            TextView dialogBtn = (TextView) view.findViewById(R.id.CollectCoinBtn);
-            TextView WonPoints = (TextView) view.findViewById(R.id.DialogWonPoints);
+            TextView dialogBtn = view.findViewById(R.id.CollectCoinBtn);
+            TextView WonPoints = view.findViewById(R.id.DialogWonPoints);
             WonPoints.setText("You have won\n" + String.valueOf(score) + " UC");
 
 

@@ -26,7 +26,7 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivitySplashBinding) DataBindingUtil.setContentView( this,R.layout.activity_splash);
+        binding = DataBindingUtil.setContentView( this,R.layout.activity_splash);
         progressBar = binding.progressBar1;
         new Thread(new Runnable() {
             public void run() {

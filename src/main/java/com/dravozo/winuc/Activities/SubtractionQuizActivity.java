@@ -44,7 +44,7 @@ public class SubtractionQuizActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivitySubtractionQuizBinding) DataBindingUtil.setContentView( this,R.layout.activity_subtraction_quiz);
+        binding = DataBindingUtil.setContentView( this,R.layout.activity_subtraction_quiz);
         // Captured before any recoloring so showNextQuestion can restore each option to this
         // color.
         textColorDefaultRb = binding.option1.getTextColors();
@@ -126,8 +126,8 @@ public class SubtractionQuizActivity extends AppCompatActivity {
             AlertDialog.Builder builder = new AlertDialog.Builder(SubtractionQuizActivity.this);
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = inflater.inflate(R.layout.dialog_woncoins,null);
-            TextView dialogBtn = (TextView) view.findViewById(R.id.CollectCoinBtn);
-            TextView WonPoints = (TextView) view.findViewById(R.id.DialogWonPoints);
+            TextView dialogBtn = view.findViewById(R.id.CollectCoinBtn);
+            TextView WonPoints = view.findViewById(R.id.DialogWonPoints);
             WonPoints.setText("You have won\n"+String.valueOf(score)+" UC");
             builder.setView(view);
             AlertDialog alertDialog = builder.create();
