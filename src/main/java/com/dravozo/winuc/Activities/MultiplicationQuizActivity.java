@@ -141,8 +141,7 @@ public class MultiplicationQuizActivity extends AppCompatActivity {
             int Rewards = sessionConfig.getRewards();
             // The cast drops the fraction. A score of 3.5 adds 3 to the rewards while the dialog
             // shows 3.5.
-            int totalAmount = (int) score + Rewards;
-            sessionConfig.setRewards(totalAmount);
+            sessionConfig.setRewards((int) score + Rewards);
             HomeActivity.rewardText.setText(String.valueOf(sessionConfig.getRewards()));
 
 

@@ -134,8 +134,7 @@ public class SubtractionQuizActivity extends AppCompatActivity {
             alertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             int Rewards = sessionConfig.getRewards();
             // The cast truncates: a score of 2.5 adds 2 to the rewards while the dialog shows 2.5.
-            int totalAmount = (int) score+Rewards;
-            sessionConfig.setRewards(totalAmount);
+            sessionConfig.setRewards((int) score+Rewards);
             HomeActivity.rewardText.setText(String.valueOf(sessionConfig.getRewards()));
             // Outside taps cannot dismiss the dialog; its button or the back key finishes the
             // activity.

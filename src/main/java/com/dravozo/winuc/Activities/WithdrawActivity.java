@@ -113,9 +113,7 @@ public class WithdrawActivity extends AppCompatActivity {
             {
                 // Example: a balance of 750 and a claim of 200 leave 550. This is written before
                 // the dialog is shown.
-                int val = sessionConfig.getRewards() - value;
-
-                sessionConfig.setRewards(val);
+                sessionConfig.setRewards(sessionConfig.getRewards() - value);
 
                 new AlertDialog.Builder(this)
                         .setTitle("Claim Reward")

@@ -55,8 +55,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

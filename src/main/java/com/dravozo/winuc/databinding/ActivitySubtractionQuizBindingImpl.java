@@ -79,8 +79,7 @@ public class ActivitySubtractionQuizBindingImpl extends ActivitySubtractionQuizB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
