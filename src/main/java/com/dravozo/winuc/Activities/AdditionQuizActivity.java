@@ -88,7 +88,7 @@ public class AdditionQuizActivity extends AppCompatActivity {
             }
             if (!answered) {
                 // A checked option is required before moving on.
-                if (binding.rbGroup.getCheckedRadioButtonId() == -1) {
+                if (binding.rbGroup.getCheckedRadioButtonId() == View.NO_ID) {
                     Toast.makeText(this, "Please select an answer.", Toast.LENGTH_SHORT).show();
                 }else{
                     checkAnswer();

@@ -85,7 +85,7 @@ public class DivideQuizActivity extends AppCompatActivity {
             }
             if (!answered) {
                 // The user must check an option before advancing.
-                if (binding.rbGroup.getCheckedRadioButtonId() == -1) {
+                if (binding.rbGroup.getCheckedRadioButtonId() == View.NO_ID) {
                     Toast.makeText(this, "Please select an answer.", Toast.LENGTH_SHORT).show();
                 }else{
                     checkAnswer();

@@ -78,7 +78,7 @@ public class MultiplicationQuizActivity extends AppCompatActivity {
             }
             if (!answered) {
 
-                if (binding.rbGroup.getCheckedRadioButtonId() == -1) {
+                if (binding.rbGroup.getCheckedRadioButtonId() == View.NO_ID) {
                     Toast.makeText(MultiplicationQuizActivity.this, "Please select an answer.", Toast.LENGTH_SHORT).show();
 
                 } else {

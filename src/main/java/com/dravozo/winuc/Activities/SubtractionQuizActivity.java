@@ -67,7 +67,7 @@ public class SubtractionQuizActivity extends AppCompatActivity {
                 binding.NextBtn.setText("Finish");
             }
             if (!answered) {
-                if (binding.rbGroup.getCheckedRadioButtonId() == -1) {
+                if (binding.rbGroup.getCheckedRadioButtonId() == View.NO_ID) {
                     Toast.makeText(SubtractionQuizActivity.this, "Please select an answer.", Toast.LENGTH_SHORT).show();
 
                 }
